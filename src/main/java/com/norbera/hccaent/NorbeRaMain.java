@@ -47,7 +47,7 @@ public class NorbeRaMain extends MainTabsActivity {
                 if (data != null) {
                     String uriPrefix = data.getScheme();
                     // The scheme must be norbera plus the lowercased conf id, so HCCAEnt gives
-                    // eventpilothccaent.
+                    // norberahccaent.
                     if (uriPrefix.equals("norbera" + App.data().getCurrentConfid().toLowerCase())) {
                         String[] vals = data.toString().split("://");
                         // A URI containing a second :// splits into more than two parts and is
